@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's environment attribute interpolator.
+package net.minecraft;
+
+public class class_12211 {
+}
