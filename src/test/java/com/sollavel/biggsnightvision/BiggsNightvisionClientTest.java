@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_12197;
 import net.minecraft.class_12206;
+import net.minecraft.class_1937;
 import net.minecraft.class_2960;
 import net.minecraft.class_746;
 import net.minecraft.client.main.Main;
@@ -42,8 +43,13 @@ public class BiggsNightvisionClientTest {
 
 	@Test
 	public void weatherKeyForcesClearWeatherAndBack() {
+		class_1937 server = new class_1937();
+		server.rain = 1.0F;
+		server.thunder = 0.5F;
 		tick("O");
 		assertSeen("Weather Visual: Forced Clear (aqua)", 0.0F, 0.0F, 180.0F);
+		assertEquals(1.0F, server.method_8430(1.0F), 0);
+		assertEquals(0.5F, server.method_8478(1.0F), 0);
 		tick("O");
 		assertSeen("Weather Visual: Real Weather (gray)", 1.0F, 0.5F, 180.0F);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's position vector (Vec3d).
+// Stand-in for Minecraft's position vector.
 package net.minecraft;
 
 public class class_243 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chat text (Text).
+// Stand-in for Minecraft's chat text.
 package net.minecraft;
 
 public record class_2561(String string, class_124 formatting) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's resource identifier (Identifier).
+// Stand-in for Minecraft's resource identifier.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's key binding (KeyBinding): counts the presses of its key.
+// Stand-in for Minecraft's key binding (KeyBinding).
 package net.minecraft;
 
 public class class_304 {

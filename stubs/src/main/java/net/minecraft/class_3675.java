@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's input utilities (InputUtil).
+// Stand-in for Minecraft's input utilities.
 package net.minecraft;
 
 public class class_3675 {

@@ -6,14 +6,8 @@ import java.util.Map;
 
 public class class_634 {
 	public static final Map<String, Runnable> CLIENT_COMMANDS = new HashMap<>();
-	public String sent;
 
 	public void method_45730(String command) {
-		Runnable clientCommand = CLIENT_COMMANDS.get(command);
-		if (clientCommand != null) {
-			clientCommand.run();
-		} else {
-			sent = command;
-		}
+		CLIENT_COMMANDS.get(command).run();
 	}
 }

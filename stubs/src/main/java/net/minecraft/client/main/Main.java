@@ -1,5 +1,5 @@
-// Stand-in for the game's start and Fabric Loader's part of it: loads the mod as fabric.mod.json names
-// it, then ticks once a line of standard input, each letter a press of its key, and prints what is seen.
+// Stand-in for the game's start and Fabric Loader: loads the mod from fabric.mod.json, then ticks once
+// a line of standard input, each letter a key press, and prints what is seen.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -34,7 +34,7 @@ public class Main {
 	public static final class_310 CLIENT = new class_310();
 	public static final class_1937 WORLD = new class_1937();
 	public static final class_12205 LOOKUP = new class_12205();
-	private static final List<Object> MIXINS = new ArrayList<>();
+	private static final List<Class<?>> MIXINS = new ArrayList<>();
 
 	public static void main(String[] args) throws Exception {
 		start();
@@ -55,13 +55,13 @@ public class Main {
 		for (JsonElement name : mod.getAsJsonArray("mixins")) {
 			JsonObject config = read(name.getAsString());
 			for (JsonElement mixin : config.getAsJsonArray("client")) {
-				MIXINS.add(Class.forName(config.get("package").getAsString() + "." + mixin.getAsString()).getConstructor().newInstance());
+				MIXINS.add(Class.forName(config.get("package").getAsString() + "." + mixin.getAsString()));
 			}
 		}
 		for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
 			((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
 		}
-		// Stands in for the separate client mod that answers these two commands.
+		// The separate client mod's two commands.
 		class_634.CLIENT_COMMANDS.put("nightvision toggle", () -> CLIENT.field_1724.nightVision = !CLIENT.field_1724.nightVision);
 		class_634.CLIENT_COMMANDS.put("gamma toggle", () -> CLIENT.gamma = CLIENT.gamma == 15.0 ? 1.0 : 15.0);
 		WORLD.rain = 1.0F;
@@ -86,25 +86,25 @@ public class Main {
 	}
 
 	// Stands in for Mixin's weaving: a HEAD handler may cancel the body, a RETURN handler replace its value.
-	public static <T> T weave(String method, Supplier<T> body, Object... args) {
+	public static <T> T weave(String method, Object target, Supplier<T> body, Object... args) {
 		CallbackInfoReturnable<T> cir = new CallbackInfoReturnable<>(method, true);
-		if (!inject(method, "HEAD", args, cir)) {
+		if (!inject(method, "HEAD", target, args, cir)) {
 			cir = new CallbackInfoReturnable<>(method, true, body.get());
-			inject(method, "RETURN", args, cir);
+			inject(method, "RETURN", target, args, cir);
 		}
 		return cir.getReturnValue();
 	}
 
-	private static boolean inject(String method, String at, Object[] args, CallbackInfoReturnable<?> cir) {
+	private static boolean inject(String method, String at, Object target, Object[] args, CallbackInfoReturnable<?> cir) {
 		Object[] handlerArgs = Arrays.copyOf(args, args.length + 1);
 		handlerArgs[args.length] = cir;
-		for (Object mixin : MIXINS) {
-			for (Method handler : mixin.getClass().getDeclaredMethods()) {
+		for (Class<?> mixin : MIXINS) {
+			for (Method handler : mixin.getDeclaredMethods()) {
 				Inject inject = handler.getAnnotation(Inject.class);
 				if (inject != null && inject.at()[0].value().equals(at) && inject.method()[0].startsWith(method + "(")) {
 					handler.setAccessible(true);
 					try {
-						handler.invoke(mixin, handlerArgs);
+						handler.invoke(target, handlerArgs);
 					} catch (ReflectiveOperationException e) {
 						throw new IllegalStateException(e);
 					}

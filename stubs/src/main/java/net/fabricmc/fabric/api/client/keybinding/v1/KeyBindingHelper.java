@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's key binding registry: the game counts presses for the keys kept here.
+// Stand-in for Fabric API's key binding registry.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 
 import java.util.ArrayList;
